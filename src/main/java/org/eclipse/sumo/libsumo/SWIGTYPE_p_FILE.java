@@ -1,0 +1,25 @@
+package org.eclipse.sumo.libsumo;
+
+/**
+ * Opaque handle to a native FILE pointer. It owns nothing and frees nothing, so swigRelease only
+ * returns the pointer.
+ */
+public class SWIGTYPE_p_FILE {
+  private transient long swigCPtr;
+
+  protected SWIGTYPE_p_FILE(long cPtr, boolean futureUse) {
+    swigCPtr = cPtr;
+  }
+
+  protected SWIGTYPE_p_FILE() {
+    swigCPtr = 0;
+  }
+
+  protected static long getCPtr(SWIGTYPE_p_FILE obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+
+  protected static long swigRelease(SWIGTYPE_p_FILE obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+}
