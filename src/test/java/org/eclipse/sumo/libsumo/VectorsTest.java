@@ -97,6 +97,26 @@ class VectorsTest {
     }, TraCIBestLanesData::getLaneID);
   }
 
+  /** An element got from a vector is a handle of its own: deleting it frees no element that the vector holds. */
+  @Test
+  void deletingAnElementGotFromAVectorKeepsTheVectorsElement() {
+    TraCIPosition position = new TraCIPosition();
+    position.setX(4);
+    TraCPositionVector positions = new TraCPositionVector(new TraCIPosition[] {position, position});
+    positions.get(1).delete();
+    assertEquals(4, positions.get(1).getX());
+    TraCIReservationVector reservations = new TraCIReservationVector(2, new TraCIReservation());
+    reservations.get(1).delete();
+    reservations.get(1).setId("r");
+    TraCIBestLanesDataVector bestLanes = new TraCIBestLanesDataVector(2, new TraCIBestLanesData());
+    bestLanes.get(1).delete();
+    bestLanes.get(1).setLaneID("lane");
+    assertEquals(List.of("r", "lane"), List.of(reservations.get(1).getId(), bestLanes.get(1).getLaneID()));
+    positions.delete();
+    reservations.delete();
+    bestLanes.delete();
+  }
+
   @Test
   void indexOutOfRangeIsRefused() {
     IntVector vector = new IntVector(new int[] {1, 2});
