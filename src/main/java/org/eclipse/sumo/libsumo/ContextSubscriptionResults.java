@@ -4,7 +4,7 @@ package org.eclipse.sumo.libsumo;
  * Map view over a native map from string keys to SubscriptionResults. AbstractMap builds the
  * remaining Map methods on the overrides here.
  */
-@SuppressWarnings({ "all", "unchecked" })
+@SuppressWarnings("all")
 public class ContextSubscriptionResults extends java.util.AbstractMap<java.lang.String,SubscriptionResults> {
   private transient long swigCPtr;
   protected transient boolean swigCMemOwn;
@@ -46,7 +46,7 @@ public class ContextSubscriptionResults extends java.util.AbstractMap<java.lang.
   }
 
   public int size() {
-      return (int)this.sizeImpl();
+      return this.sizeImpl();
   }
 
   // Only String keys can be present, so any other type answers false instead of failing the cast.
